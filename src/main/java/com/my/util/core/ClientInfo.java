@@ -1,0 +1,60 @@
+package com.my.util.core;
+
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.Socket;
+import java.net.SocketException;
+
+/**
+ * class name : ClientInfo
+ * Gets the details of the client, including the client's IP and MAC
+ *
+ */
+public class ClientInfo
+{
+	private String ip;
+	private String hostName;
+	private String mac = "";
+	/**
+	 * Reads the peer address and host name from the socket, then builds mac from the interface
+	 * bound to that address.
+	 */
+	public ClientInfo(Socket socket) throws SocketException
+	{
+		InetAddress iar=socket.getInetAddress();
+		ip=iar.getHostAddress();
+		hostName=iar.getHostName();
+		byte[] macs=NetworkInterface.getByInetAddress(iar).getHardwareAddress();
+		// Bytes are joined with dashes, so {0x0A,0x1B} becomes "0A-1B"; mac starts empty so the
+		// first byte gets no dash.
+		for(int i=0;i<macs.length;i++)
+		{
+			mac+=(i==0 ? "":"-");
+			mac+=ByteTransformHex.byteToHex(macs[i]);
+		}
+	}
+	String getIp()
+	{
+		return ip;
+	}
+	void setIp(String ip)
+	{
+		this.ip=ip;
+	}
+	String getHostName()
+	{
+		return hostName;
+	}
+	void setHostName(String hostName)
+	{
+		this.hostName=hostName;
+	}
+	String getMac()
+	{
+		return mac;
+	}
+	void setMac(String mac)
+	{
+		this.mac=mac;
+	}
+}

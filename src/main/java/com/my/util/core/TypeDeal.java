@@ -1,0 +1,49 @@
+package com.my.util.core;
+
+public class TypeDeal
+{
+	/**
+	 * Returns null for non-primitive types other than String, and for float, which has no branch.
+	 * For char the first character comes back as a String.
+	 */
+	public static Object StringToObject(Class<?> paraType,String paraValue)
+	{
+		if(!paraType.isPrimitive() && !paraType.equals(String.class))
+		{
+			return null;
+		}
+		if(paraType.equals(String.class))
+		{
+			return paraValue;
+		}
+		else if(paraType.equals(int.class))
+		{
+			return Integer.valueOf(paraValue);
+		}
+		else if(paraType.equals(double.class))
+		{
+			return Double.valueOf(paraValue);
+		}
+		else if(paraType.equals(boolean.class))
+		{
+			return Boolean.valueOf(paraValue);
+		}
+		else if(paraType.equals(long.class))
+		{
+			return Long.valueOf(paraValue);
+		}
+		else if(paraType.equals(short.class))
+		{
+			return Short.valueOf(paraValue);
+		}
+		else if(paraType.equals(char.class))
+		{
+			return paraValue.substring(0, 1);
+		}
+		else if(paraType.equals(byte.class))
+		{
+			return Byte.valueOf(paraValue);
+		}
+		return null;
+	}
+}
