@@ -24,7 +24,7 @@ public class PropertiesParser
 		try
 		{
 			// 不同行参数换绑定到同一变量时会覆盖，后声明的会覆盖前声明的！！
-			InputStream is = Class.class.getResourceAsStream(path);
+			InputStream is = PropertiesParser.class.getResourceAsStream(path);
 			// A UTF-8 reader lets values hold text outside Latin-1, which Properties.load on a raw
 			// stream would not.
 			InputStreamReader isr = new InputStreamReader(is, "UTF-8");
