@@ -3,8 +3,8 @@ package com.my.util.core;
 public class TypeDeal
 {
 	/**
-	 * Returns null for non-primitive types other than String, and for float, which has no branch.
-	 * For char the first character comes back as a String.
+	 * Returns null for non-primitive types other than String.
+	 * For char the first character comes back as a char.
 	 */
 	public static Object StringToObject(Class<?> paraType,String paraValue)
 	{
@@ -38,11 +38,15 @@ public class TypeDeal
 		}
 		else if(paraType.equals(char.class))
 		{
-			return paraValue.substring(0, 1);
+			return paraValue.charAt(0);
 		}
 		else if(paraType.equals(byte.class))
 		{
 			return Byte.valueOf(paraValue);
+		}
+		else if(paraType.equals(float.class))
+		{
+			return Float.valueOf(paraValue);
 		}
 		return null;
 	}
