@@ -56,8 +56,9 @@ public abstract class PackageScanner
 		JarURLConnection jarUrlConnection;
 		try
 		{
-			// Every class entry in the jar is loaded, not only those under the requested package.
+			// Only class entries under the requested package's path, subpackages included, are loaded.
 			jarUrlConnection = (JarURLConnection)url.openConnection();
+			String packageEntry = jarUrlConnection.getEntryName() + "/";
 			@SuppressWarnings("resource")
 			JarFile jarfile = jarUrlConnection.getJarFile();
 			Enumeration<JarEntry> jarEntry = jarfile.entries();
@@ -65,7 +66,7 @@ public abstract class PackageScanner
 			{
 				JarEntry entry = jarEntry.nextElement();
 				String name = entry.getName();
-				if(!entry.isDirectory() && name.endsWith(".class"))
+				if(!entry.isDirectory() && name.startsWith(packageEntry) && name.endsWith(".class"))
 				{
 					// Entry "a/b/C.class" becomes class name "a.b.C".
 					name = name.substring(0, name.indexOf(".class")).replace(
