@@ -33,7 +33,7 @@ public class ClientInfo
 			mac+=ByteTransformHex.byteToHex(macs[i]);
 		}
 	}
-	String getIp()
+	public String getIp()
 	{
 		return ip;
 	}
@@ -41,7 +41,7 @@ public class ClientInfo
 	{
 		this.ip=ip;
 	}
-	String getHostName()
+	public String getHostName()
 	{
 		return hostName;
 	}
@@ -49,7 +49,7 @@ public class ClientInfo
 	{
 		this.hostName=hostName;
 	}
-	String getMac()
+	public String getMac()
 	{
 		return mac;
 	}
