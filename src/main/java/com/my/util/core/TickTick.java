@@ -33,8 +33,12 @@ public abstract class TickTick implements Runnable
 		{
 			System.out.println("TickTick\u951b\u5c7d\u757e\u93c3\u8dfa\u6ad2\u5bb8\u832c\u7ca1\u934f\u62bd\u68f4\u951b\u4f8a\u7d12");
 		}
-		// The timer loop checks goon once per tick and ends after its current wait.
 		this.goon = false;
+		// Wakes the timer and the worker, which then see goon is false and end.
+		synchronized(lock)
+		{
+			lock.notifyAll();
+		}
 	}
 	public abstract void doSomething();
 	public void run()
@@ -71,9 +75,12 @@ public abstract class TickTick implements Runnable
 				{
 					try
 					{
-						// Blocks until the timer notifies; doSomething runs outside the lock, so
-						// the timer keeps ticking meanwhile.
-						lock.wait();
+						// Blocks until the timer or stop notifies; doSomething runs outside the
+						// lock, so the timer keeps ticking meanwhile.
+						if(goon)
+						{
+							lock.wait();
+						}
 					}
 					catch(InterruptedException e1)
 					{
