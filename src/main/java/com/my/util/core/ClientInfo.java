@@ -17,17 +17,19 @@ public class ClientInfo
 	private String mac = "";
 	/**
 	 * Reads the peer address and host name from the socket, then builds mac from the interface
-	 * bound to that address.
+	 * bound to that address; mac stays empty when no local interface holds it or has a hardware
+	 * address.
 	 */
 	public ClientInfo(Socket socket) throws SocketException
 	{
 		InetAddress iar=socket.getInetAddress();
 		ip=iar.getHostAddress();
 		hostName=iar.getHostName();
-		byte[] macs=NetworkInterface.getByInetAddress(iar).getHardwareAddress();
+		NetworkInterface ni=NetworkInterface.getByInetAddress(iar);
+		byte[] macs=ni==null ? null:ni.getHardwareAddress();
 		// Bytes are joined with dashes, so {0x0A,0x1B} becomes "0A-1B"; mac starts empty so the
 		// first byte gets no dash.
-		for(int i=0;i<macs.length;i++)
+		for(int i=0;macs!=null && i<macs.length;i++)
 		{
 			mac+=(i==0 ? "":"-");
 			mac+=ByteTransformHex.byteToHex(macs[i]);

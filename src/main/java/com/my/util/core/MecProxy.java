@@ -1,6 +1,7 @@
 package com.my.util.core;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -26,7 +27,16 @@ public class MecProxy
 							beforeMethodExecute();
 							// Every proxied call, including toString, equals and hashCode, goes to
 							// that one instance between the two hooks.
-							Object result = method.invoke(object, args);
+							Object result;
+							try
+							{
+								result = method.invoke(object, args);
+							}
+							catch(InvocationTargetException e)
+							{
+								// The target's own exception goes to the caller as it was thrown.
+								throw e.getTargetException();
+							}
 							afterMethodExecute();
 							return result;
 						}

@@ -71,17 +71,20 @@ public abstract class PackageScanner
 					// Entry "a/b/C.class" becomes class name "a.b.C".
 					name = name.substring(0, name.indexOf(".class")).replace(
 							"/", ".");
-					// The one-argument Class.forName also runs the class's static initializers.
-					Class<?> klass = Class.forName(name);
-					dealKlass(klass);
+					try
+					{
+						// The one-argument Class.forName also runs the class's static initializers.
+						Class<?> klass = Class.forName(name);
+						dealKlass(klass);
+					}
+					catch(ClassNotFoundException e)
+					{
+						e.printStackTrace();
+					}
 				}
 			}
 		}
 		catch(IOException e)
-		{
-			e.printStackTrace();
-		}
-		catch(ClassNotFoundException e)
 		{
 			e.printStackTrace();
 		}

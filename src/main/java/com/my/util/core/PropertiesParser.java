@@ -1,5 +1,6 @@
 package com.my.util.core;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -21,10 +22,13 @@ public class PropertiesParser
 	 */
 	public static void readConfig(String path)
 	{
-		try
+		try(InputStream is = PropertiesParser.class.getResourceAsStream(path))
 		{
 			// 不同行参数换绑定到同一变量时会覆盖，后声明的会覆盖前声明的！！
-			InputStream is = PropertiesParser.class.getResourceAsStream(path);
+			if(is == null)
+			{
+				throw new FileNotFoundException(path);
+			}
 			// A UTF-8 reader lets values hold text outside Latin-1, which Properties.load on a raw
 			// stream would not.
 			InputStreamReader isr = new InputStreamReader(is, "UTF-8");

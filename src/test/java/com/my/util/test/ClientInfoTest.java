@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Collections;
 
@@ -42,5 +43,30 @@ public class ClientInfoTest
 			mac.append(mac.length() == 0 ? "" : "-").append(String.format("%02X", b));
 		}
 		assertEquals(mac.toString(), info.getMac());
+	}
+	@Test
+	public void peerWithoutLocalMacGivesEmptyMac() throws Exception
+	{
+		// Loopback's interface has no hardware address.
+		ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
+		Socket accepted = server.accept();
+		ClientInfo info = new ClientInfo(accepted);
+		assertEquals(InetAddress.getLoopbackAddress().getHostAddress(), info.getIp());
+		assertEquals("", info.getMac());
+		accepted.close();
+		client.close();
+		server.close();
+		// A remote peer's address is on no local interface.
+		final InetAddress remote = InetAddress.getByAddress("remote", new byte[] {(byte)203, 0, 113, 9});
+		info = new ClientInfo(new Socket()
+		{
+			public InetAddress getInetAddress()
+			{
+				return remote;
+			}
+		});
+		assertEquals("remote", info.getHostName());
+		assertEquals("", info.getMac());
 	}
 }

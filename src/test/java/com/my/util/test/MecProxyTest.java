@@ -3,6 +3,7 @@ package com.my.util.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,6 +18,7 @@ public class MecProxyTest
 	public interface Greeting
 	{
 		String greet(String name);
+		void fail() throws IOException;
 	}
 	public static class Greeter implements Greeting
 	{
@@ -24,6 +26,10 @@ public class MecProxyTest
 		{
 			calls.add("greet");
 			return "hello " + name;
+		}
+		public void fail() throws IOException
+		{
+			throw new IOException("declared");
 		}
 	}
 	public static class NoDefaultGreeter extends Greeter
@@ -55,5 +61,10 @@ public class MecProxyTest
 	public void classWithoutNoArgConstructorGivesNull()
 	{
 		assertNull(proxy.getProxy(NoDefaultGreeter.class));
+	}
+	@Test(expected = IOException.class)
+	public void declaredExceptionArrivesUnwrapped() throws IOException
+	{
+		((Greeting)new MecProxy().getProxy(Greeter.class)).fail();
 	}
 }

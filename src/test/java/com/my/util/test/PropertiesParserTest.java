@@ -17,5 +17,8 @@ public class PropertiesParserTest
 		assertNull(PropertiesParser.getValueByKey("never.loaded"));
 		PropertiesParser.readConfig("/second.properties");
 		assertEquals("李四", PropertiesParser.getValueByKey("name"));
+		// A missing file is reported and leaves the map as it was.
+		PropertiesParser.readConfig("/missing.properties");
+		assertEquals("李四", PropertiesParser.getValueByKey("name"));
 	}
 }
