@@ -15,6 +15,17 @@ import com.my.util.core.ClientInfo;
 
 public class ClientInfoTest
 {
+	// Reports peer as its remote address without connecting anywhere.
+	private static Socket socketFrom(final InetAddress peer)
+	{
+		return new Socket()
+		{
+			public InetAddress getInetAddress()
+			{
+				return peer;
+			}
+		};
+	}
 	@Test
 	public void readsPeerAddressAndMacOfItsInterface() throws Exception
 	{
@@ -28,14 +39,7 @@ public class ClientInfoTest
 		}
 		Assume.assumeNotNull(found);
 		final InetAddress peer = found.getInetAddresses().nextElement();
-		// Reports peer as its remote address without connecting anywhere.
-		ClientInfo info = new ClientInfo(new Socket()
-		{
-			public InetAddress getInetAddress()
-			{
-				return peer;
-			}
-		});
+		ClientInfo info = new ClientInfo(socketFrom(peer));
 		assertEquals(peer.getHostAddress(), info.getIp());
 		StringBuilder mac = new StringBuilder();
 		for(byte b : found.getHardwareAddress())
@@ -58,14 +62,8 @@ public class ClientInfoTest
 		client.close();
 		server.close();
 		// A remote peer's address is on no local interface.
-		final InetAddress remote = InetAddress.getByAddress("remote", new byte[] {(byte)203, 0, 113, 9});
-		info = new ClientInfo(new Socket()
-		{
-			public InetAddress getInetAddress()
-			{
-				return remote;
-			}
-		});
+		InetAddress remote = InetAddress.getByAddress("remote", new byte[] {(byte)203, 0, 113, 9});
+		info = new ClientInfo(socketFrom(remote));
 		assertEquals("remote", info.getHostName());
 		assertEquals("", info.getMac());
 	}
