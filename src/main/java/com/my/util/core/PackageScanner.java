@@ -28,12 +28,12 @@ public abstract class PackageScanner
 			while(urls.hasMoreElements())
 			{
 				URL url = urls.nextElement();
-				String jarProtocol = url.getProtocol();
-				if(jarProtocol.equals("jar"))
+				String protocol = url.getProtocol();
+				if(protocol.equals("jar"))
 				{
 					scanPackage(url);
 				}
-				else if(jarProtocol.equals("file"))
+				else if(protocol.equals("file"))
 				{
 					File file = new File(url.toURI());
 					scanPackage(file, packagePath);
