@@ -22,10 +22,10 @@ public class ClientInfo
 	 */
 	public ClientInfo(Socket socket) throws SocketException
 	{
-		InetAddress iar=socket.getInetAddress();
-		ip=iar.getHostAddress();
-		hostName=iar.getHostName();
-		NetworkInterface ni=NetworkInterface.getByInetAddress(iar);
+		InetAddress address=socket.getInetAddress();
+		ip=address.getHostAddress();
+		hostName=address.getHostName();
+		NetworkInterface ni=NetworkInterface.getByInetAddress(address);
 		byte[] macs=ni==null ? null:ni.getHardwareAddress();
 		// Bytes are joined with dashes, so {0x0A,0x1B} becomes "0A-1B"; mac starts empty so the
 		// first byte gets no dash.

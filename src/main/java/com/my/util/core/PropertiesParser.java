@@ -35,9 +35,9 @@ public class PropertiesParser
 			Properties properties = new Properties();
 			properties.load(isr);
 			Set<Object> keys = properties.keySet();
-			for(Object kay : keys)
+			for(Object keyObject : keys)
 			{
-				String key = String.valueOf(kay);
+				String key = String.valueOf(keyObject);
 				String value = properties.getProperty(key);
 				configMap.put(key,value);
 			}
